@@ -68,6 +68,7 @@ public class AnyChannelInterface {
         LogUtil.d("ChannelInterface AgentSDK init");
         LogUtil.d("ChannelInterface DEBUG MODE: " + isDebug);
         mActivity=activity;
+        SdkInfo.getInstance().mContext = activity.getApplicationContext();
 
         // An empty stored value counts as time 0, so the first run sends the list whenever the
         // current time exceeds the interval. A non-numeric stored value makes Long.parseLong
@@ -391,9 +392,9 @@ public class AnyChannelInterface {
                                 @Override
                                 public void onSuccess(Object o) {
 
-                                    // Success is passed to cb only on channel 806, after the
-                                    // follow-up midas request returns. That request's result is
-                                    // what cb receives.
+                                    // On channel 806 success reaches cb after the follow-up
+                                    // midas request returns, and that request's result is what cb
+                                    // receives. Other channels pass the channel's success on.
                                     if(SdkInfo.getInstance().getChannelId().equals("806")){
                                         HashMap<String,Object> dataMap=new HashMap<>();
                                         dataMap.put("id",uid);
@@ -414,6 +415,8 @@ public class AnyChannelInterface {
                                             }
                                         });
 
+                                    }else{
+                                        cb.onSuccess(o);
                                     }
 
 
@@ -429,7 +432,7 @@ public class AnyChannelInterface {
 
                         @Override
                         public void onFailure(String msg) {
-
+                            cb.onFailure(msg);
                         }
                     });
 
@@ -678,8 +681,9 @@ public class AnyChannelInterface {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Same gate as uploadUserData: nothing happens unless the stored flag equals 1.
-                int isUpdateRoleInfo = PreferenceUtil.getInt(SdkInfo.getInstance().mContext, "isUpdateRoleInfo");
+                // Gated like uploadUserData, but on the stream flag that activate stores under
+                // "isUpdateOrderInfo": nothing happens unless it equals 1.
+                int isUpdateRoleInfo = PreferenceUtil.getInt(SdkInfo.getInstance().mContext, "isUpdateOrderInfo");
                 if (isUpdateRoleInfo == 1) {
 
                     Map<String, Object> dataMap = new HashMap<>();
