@@ -114,8 +114,10 @@ public class AnyChannelInterfaceTest {
         return result;
     }
 
+    /** Whether the stand-in channel logged the call, given by name or as its whole log line. */
     private static boolean channelHeard(String call) {
-        return ShadowLog.getLogsForTag(Instantializer.TAG).stream().anyMatch(log -> log.msg.startsWith(call + " "));
+        return ShadowLog.getLogsForTag(Instantializer.TAG).stream()
+                .anyMatch(log -> log.msg.equals(call) || log.msg.startsWith(call + " "));
     }
 
     @Test
@@ -150,8 +152,7 @@ public class AnyChannelInterfaceTest {
 
         assertFalse(chooser.isShowing());
         assertNotNull(((UserInfo) await(result).value).getUid());
-        assertTrue(channelHeard("login") && ShadowLog.getLogsForTag(Instantializer.TAG).stream()
-                .anyMatch(log -> log.msg.equals("login [微信登录]")));
+        assertTrue(channelHeard("login [微信登录]"));
         assertEquals(2, AnyChannelInterface.mUnionUserInfo.getChannelLoginType());
     }
 
