@@ -5,7 +5,8 @@
  * the posted form and answers {"data":{...}} as AccountHttpHelper reads it; a request that lacks a
  * field its answer needs gets HTTP 400. Settings are system properties: backend.role,
  * backend.stream, backend.interval (1, 1, 86400), backend.by (false), backend.token_key
- * (YOUR_TOKEN_KEY) and backend.keystore (the server's PKCS12 key store).
+ * (YOUR_TOKEN_KEY), backend.omit (a path and one field of its answer to leave out, such as
+ * /trade/midas/order_no; none) and backend.keystore (the server's PKCS12 key store).
  */
 package com.solnevik.backend;
 
@@ -74,6 +75,10 @@ public class Backend {
         int status = 200;
         try {
             status = answer(path, form, data);
+            String omit = System.getProperty("backend.omit", "");
+            if (omit.startsWith(path + "/")) {
+                data.remove(omit.substring(path.length() + 1));
+            }
         } catch (JSONException | NumberFormatException e) {
             status = 400;
         }

@@ -73,7 +73,7 @@ public class AnyChannelInterfaceTest {
     @Before
     public void setUp() {
         for (String name : new String[] {"backend.role", "backend.stream", "backend.interval", "backend.by",
-                "backend.token_key", "channel.id", "channel.app_id", "channel.game_channel_id"}) {
+                "backend.token_key", "backend.omit", "channel.id", "channel.app_id", "channel.game_channel_id"}) {
             System.clearProperty(name);
         }
         Instantializer.paid = false;
@@ -176,6 +176,8 @@ public class AnyChannelInterfaceTest {
         waitFor(() -> PreferenceUtil.getBoolean(activity, "isShowAnyPay")
                 && "".equals(AnyChannelInterface.mUnionUserInfo.getPayToken()));
         assertEquals("u1", Backend.lastForm("/account/login").get("id"));
+        assertEquals(1, ShadowLog.getLogsForTag("TAG").stream()
+                .filter(log -> log.msg.equals("AnyChannelInterface onLoginRsp success")).count());
     }
 
     @Test
@@ -317,5 +319,16 @@ public class AnyChannelInterfaceTest {
 
         assertNotNull(await(pay("six")).failure);
         assertNull(Backend.lastForm("/trade/midas"));
+
+        System.clearProperty("backend.token_key");
+        System.setProperty("backend.omit", "/account/token/access_token");
+        Result noToken = new Result();
+        AnyChannelInterface.changeToken(activity, "auth-code", "u42", noToken);
+        assertNotNull(await(noToken).failure);
+        System.setProperty("backend.omit", "/trade/place/coin");
+        assertNotNull(await(pay("600")).failure);
+        Instantializer.paid = true;
+        System.setProperty("backend.omit", "/trade/midas/order_no");
+        assertNotNull(await(pay("600")).failure);
     }
 }

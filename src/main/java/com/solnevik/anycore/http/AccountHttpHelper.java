@@ -185,6 +185,7 @@ public class AccountHttpHelper {
                             anyCallBack.onSuccess(now);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            anyCallBack.onFailure("数据解释错误");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -245,6 +246,7 @@ public class AccountHttpHelper {
                             anyCallBack.onSuccess(now);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            anyCallBack.onFailure("数据解释错误");
                         }
 
                     } catch (JSONException e) {
@@ -303,6 +305,7 @@ public class AccountHttpHelper {
                             anyCallBack.onSuccess("");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            anyCallBack.onSuccess(null);
                         }
 
                     } catch (JSONException e) {
@@ -316,7 +319,6 @@ public class AccountHttpHelper {
                         }
                         anyCallBack.onFailure("数据解释错误");
                     }
-                    anyCallBack.onSuccess(null);
                 }else{
                     String responseMsg = response.message();
                     LogUtil.d("server response message : " + responseMsg);
@@ -370,6 +372,7 @@ public class AccountHttpHelper {
                             anyCallBack.onSuccess(info);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            anyCallBack.onFailure("数据解释错误");
                         }
 
                     } catch (JSONException e) {
@@ -434,6 +437,7 @@ public class AccountHttpHelper {
                             anyCallBack.onSuccess(result);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            anyCallBack.onFailure("数据解释错误");
                         }
 
                     } catch (JSONException e) {
@@ -491,6 +495,7 @@ public class AccountHttpHelper {
                             anyCallBack.onSuccess(result);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            anyCallBack.onFailure("数据解释错误");
                         }
 
                     } catch (JSONException e) {
