@@ -146,10 +146,7 @@ public class AnyChannelInterface {
 
     private static String getPackageList() {
 
-        String packages=SdkInfo.getInstance().getPackages();
-
-        return packages;
-
+        return SdkInfo.getInstance().getPackages();
 
     }
 
@@ -220,8 +217,8 @@ public class AnyChannelInterface {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         loginDialog.setContentView(view, layoutParams);
         loginDialog.setTitle("请选择登录方式");
-        LinearLayout ll_QQ = (LinearLayout) view.findViewById(ResourceUtils.getId(activity, "ll_login_QQ"));
-        LinearLayout ll_WX = (LinearLayout) view.findViewById(ResourceUtils.getId(activity, "ll_login_WX"));
+        LinearLayout ll_QQ = view.findViewById(ResourceUtils.getId(activity, "ll_login_QQ"));
+        LinearLayout ll_WX = view.findViewById(ResourceUtils.getId(activity, "ll_login_WX"));
         // Each choice stores its label in platform, closes the dialog and starts the channel login
         // with that label.
         ll_QQ.setOnClickListener(new View.OnClickListener() {
@@ -765,8 +762,7 @@ public class AnyChannelInterface {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The cast gives null the static type AnyCallBack for overload resolution.
-                _channelAPI.getUserAPI().onWindowFocusChanged(activity, hasFocus, (AnyCallBack) null);
+                _channelAPI.getUserAPI().onWindowFocusChanged(activity, hasFocus, null);
             }
         });
     }

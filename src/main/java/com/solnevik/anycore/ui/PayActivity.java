@@ -20,7 +20,7 @@ public class PayActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ResourceUtils.getLayoutId(this, "activity_webview"));
-        WebView webView = (WebView) findViewById(ResourceUtils.getId(this, "webview"));
+        WebView webView = findViewById(ResourceUtils.getId(this, "webview"));
         webView.getSettings().setJavaScriptEnabled(true);
 
         // The keys are the ones InvokeUi puts.
