@@ -680,8 +680,8 @@ public class AnyChannelInterface {
             public void run() {
                 // Gated like uploadUserData, but on the stream flag that activate stores under
                 // "isUpdateOrderInfo": nothing happens unless it equals 1.
-                int isUpdateRoleInfo = PreferenceUtil.getInt(SdkInfo.getInstance().mContext, "isUpdateOrderInfo");
-                if (isUpdateRoleInfo == 1) {
+                int isUpdateOrderInfo = PreferenceUtil.getInt(SdkInfo.getInstance().mContext, "isUpdateOrderInfo");
+                if (isUpdateOrderInfo == 1) {
 
                     Map<String, Object> dataMap = new HashMap<>();
                     dataMap.put("action", roleInfo.getAction());

@@ -83,7 +83,7 @@ public class AccountHttpHelper {
                     try {
                         JSONObject jsonObject = new JSONObject(body);
                         LogUtil.d("activate success");
-                        JSONObject jsonArray = jsonObject.getJSONObject("data");
+                        JSONObject jsonData = jsonObject.getJSONObject("data");
 
                         int role = -1;
                         int stream = -1;
@@ -95,9 +95,9 @@ public class AccountHttpHelper {
                         // nothing is stored, but a missing "interval" still stores role and stream
                         // together with the default interval of 86400 and a time of "0".
                         try {
-                            role = jsonArray.getInt("role");
-                            stream = jsonArray.getInt("stream");
-                            interval = jsonArray.getInt("interval");
+                            role = jsonData.getInt("role");
+                            stream = jsonData.getInt("stream");
+                            interval = jsonData.getInt("interval");
                             currTime = TimeUtil.unixTime();
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -231,17 +231,17 @@ public class AccountHttpHelper {
                 //回调运行在子线程(回调要运行在主线程记得切换哦~)
                 LogUtil.d("response = " + response.toString());
 
-                String bodys = response.body().string();
-                LogUtil.d("response body = " + bodys);
+                String body = response.body().string();
+                LogUtil.d("response body = " + body);
 
                 if(response.code()==200){
                     try {
-                        JSONObject jsonObject = new JSONObject(bodys);
+                        JSONObject jsonObject = new JSONObject(body);
 
-                        JSONObject jsonArray = jsonObject.getJSONObject("data");
+                        JSONObject jsonData = jsonObject.getJSONObject("data");
 
                         try {
-                            int now = jsonArray.getInt("now");
+                            int now = jsonData.getInt("now");
                             // onSuccess receives the Integer from data.now, like updateRoleInfo.
                             anyCallBack.onSuccess(now);
                         } catch (JSONException e) {
@@ -288,19 +288,19 @@ public class AccountHttpHelper {
                 //回调运行在子线程(回调要运行在主线程记得切换哦~)
                 LogUtil.d("response = " + response.toString());
 
-                String bodys = response.body().string();
-                LogUtil.d("response body = " + bodys);
+                String body = response.body().string();
+                LogUtil.d("response body = " + body);
 
                 if(response.code()==200){
                     try {
-                        JSONObject jsonObject = new JSONObject(bodys);
+                        JSONObject jsonObject = new JSONObject(body);
                         LogUtil.d("uploadLoginResp success");
-                        JSONObject orderArray = jsonObject.getJSONObject("data");
+                        JSONObject jsonData = jsonObject.getJSONObject("data");
 
                         try {
                             // The "by" flag is stored under "isShowAnyPay", where other code reads
                             // it.
-                            boolean status = orderArray.getBoolean("by");
+                            boolean status = jsonData.getBoolean("by");
                             PreferenceUtil.putBoolean(SdkInfo.getInstance().mContext,"isShowAnyPay", status);
                             anyCallBack.onSuccess("");
                         } catch (JSONException e) {
@@ -349,25 +349,23 @@ public class AccountHttpHelper {
                 //回调运行在子线程(回调要运行在主线程记得切换哦~)
                 LogUtil.d("response = " + response.toString());
 
-                String bodys = response.body().string();
+                String body = response.body().string();
                 // Only the arrival of the body is logged because it carries the access token.
                 LogUtil.d("response body received");
 
                 if(response.code()==200){
                     try {
-                        JSONObject jsonObject = new JSONObject(bodys);
+                        JSONObject jsonObject = new JSONObject(body);
                         LogUtil.d("changeToken success");
-                        JSONObject orderArray = jsonObject.getJSONObject("data");
+                        JSONObject jsonData = jsonObject.getJSONObject("data");
 
                         try {
                             TokenResponse info = new TokenResponse();
-                            info.setId(orderArray.getString("id"));
-                            String access_token = orderArray.getString("access_token");
+                            info.setId(jsonData.getString("id"));
+                            info.setAccess_token(jsonData.getString("access_token"));
                             // Username is always set to an empty string; the response is not read
                             // for it.
-                            String username = "";
-                            info.setAccess_token(access_token);
-                            info.setUsername(username);
+                            info.setUsername("");
 
                             anyCallBack.onSuccess(info);
                         } catch (JSONException e) {
@@ -422,18 +420,18 @@ public class AccountHttpHelper {
                     try {
                         JSONObject jsonObject = new JSONObject(body);
 
-                        JSONObject orderArray = jsonObject.getJSONObject("data");
+                        JSONObject jsonData = jsonObject.getJSONObject("data");
 
                         try {
                             Map<String, Object> result = new HashMap<>();
-                            result.put("order_no",orderArray.getString("order_no"));
+                            result.put("order_no",jsonData.getString("order_no"));
                             // getString turns a numeric total_fee into its string form, so a value
                             // such as 6.0 arrives as "6.0".
-                            result.put("total_fee",orderArray.getString("total_fee"));
+                            result.put("total_fee",jsonData.getString("total_fee"));
                             // "extra" keeps whatever JSON type the server sent, while the other
                             // three become strings; a numeric coin of 60 is stored as "60".
-                            result.put("extra",orderArray.get("extra"));
-                            result.put("coin",""+orderArray.getInt("coin"));
+                            result.put("extra",jsonData.get("extra"));
+                            result.put("coin",""+jsonData.getInt("coin"));
                             anyCallBack.onSuccess(result);
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -480,17 +478,17 @@ public class AccountHttpHelper {
                 //回调运行在子线程(回调要运行在主线程记得切换哦~)
                 LogUtil.d("response = " + response.toString());
 
-                String bodys = response.body().string();
-                LogUtil.d("response body = " + bodys);
+                String body = response.body().string();
+                LogUtil.d("response body = " + body);
                 if(response.code()==200){
                     try {
-                        JSONObject jsonObject = new JSONObject(bodys);
+                        JSONObject jsonObject = new JSONObject(body);
 
-                        JSONObject orderArray = jsonObject.getJSONObject("data");
+                        JSONObject jsonData = jsonObject.getJSONObject("data");
 
                         try {
                             Map<String, Object> result = new HashMap<>();
-                            result.put("order_no",orderArray.getString("order_no"));
+                            result.put("order_no",jsonData.getString("order_no"));
 
                             anyCallBack.onSuccess(result);
                         } catch (JSONException e) {
